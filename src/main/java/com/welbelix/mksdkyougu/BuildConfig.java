@@ -1,0 +1,5 @@
+package com.welbelix.mksdkyougu;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
