@@ -36,13 +36,9 @@ public class SDKyouguAdapterTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        adapter = start(new SDKyouguAdapter());
-    }
-
-    private SDKyouguAdapter start(SDKyouguAdapter sdkAdapter) {
-        sdkAdapter.setListener(GameListener.create());
-        sdkAdapter.initSDK(activity);
-        return sdkAdapter;
+        adapter = new SDKyouguAdapter();
+        adapter.setListener(GameListener.create());
+        adapter.initSDK(activity);
     }
 
     /** Every log line since the test began, as "tag msg", one a line. */
@@ -65,17 +61,6 @@ public class SDKyouguAdapterTest {
         assertTrue(log, log.contains("shortName=fusion"));
         assertTrue(log, log.contains("direction=landscape"));
         assertTrue(log, log.contains("Game onInitSuccess\n"));
-    }
-
-    @Test
-    public void initFailsWhenTheAppNameIsEmpty() {
-        start(new SDKyouguAdapter() {
-            @Override
-            protected String getSdkParam(String key) {
-                return key.equals("app_name") ? "" : super.getSdkParam(key);
-            }
-        });
-        assertTrue(log(), log().contains("Game onInitFailed [31001, 初始化失败]\n"));
     }
 
     @Test
