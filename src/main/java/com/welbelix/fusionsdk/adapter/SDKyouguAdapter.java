@@ -28,7 +28,7 @@ public class SDKyouguAdapter extends BaseAdapter {
     /**
      * Set by logout() and by a successful switch; the next login() call only clears it and does
      * not start a new login, so one login request after a switch is swallowed. A failed switch
-     * (flag 6) does not clear it.
+     * (flag 6) clears it.
      */
     private boolean isSwitchAccount=false;
 
@@ -69,6 +69,7 @@ public class SDKyouguAdapter extends BaseAdapter {
                         break;
                     }
                     case 6: { // 切换账号失败
+                        isSwitchAccount=false;
                         afterLogoutSDKFailed(33002, "切换账号失败");
                         break;
                     }
@@ -134,11 +135,12 @@ public class SDKyouguAdapter extends BaseAdapter {
 
     @Override
     public void pay(Activity activity, FsOrderInfo fsOrderInfo, GameRoleInfo gameRoleInfo, JSONObject jsPayArgs) {
-        // The cast drops the fraction, so 0.99 becomes 0 and is rejected. A rejected amount only
-        // shows a tip; doPay is not called and no pay failure callback is raised.
+        // The cast drops the fraction, so 0.99 becomes 0 and is rejected. A rejected amount shows
+        // a tip and the game is told the pay failed; doPay is not called.
         int payMoney=(int) fsOrderInfo.getPayMoney();
         if(payMoney<1){
             MkUtil.showTip(activity,"充值金额不能小于1");
+            afterPaySDKFailed(34002, "充值金额不能小于1");
         }else{
             Map<String, String> payMap = new HashMap<String, String>();
             payMap.put("productId", fsOrderInfo.getGoodsId());

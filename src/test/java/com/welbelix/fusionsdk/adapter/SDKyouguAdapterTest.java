@@ -97,6 +97,14 @@ public class SDKyouguAdapterTest {
         assertEquals(1, ShadowLog.getLogsForTag("Game").stream().filter(i -> i.msg.startsWith("onLoginSuccess")).count());
         adapter.login(activity, "");
         assertEquals(2, ShadowLog.getLogsForTag("Game").stream().filter(i -> i.msg.startsWith("onLoginSuccess")).count());
+        // A switch that fails (flag 6) leaves the next login to start.
+        SYSDKListener sdk = SYSDKPlatform.getInstance().getListener();
+        SYSDKPlatform.getInstance().setListener((flag, map) -> { });
+        adapter.logout(activity);
+        SYSDKPlatform.getInstance().setListener(sdk);
+        answer(6);
+        adapter.login(activity, "");
+        assertEquals(3, ShadowLog.getLogsForTag("Game").stream().filter(i -> i.msg.startsWith("onLoginSuccess")).count());
     }
 
     private static FsOrderInfo order(String goodsName, String payMoney) {
@@ -134,10 +142,11 @@ public class SDKyouguAdapterTest {
     }
 
     @Test
-    public void payUnderOneOnlyShowsATip() {
+    public void payUnderOneShowsATipAndFails() {
         adapter.pay(activity, order("60元宝", "0.99"), role(0), null);
         assertEquals("充值金额不能小于1", ShadowToast.getTextOfLatestToast());
-        assertFalse(log(), log().contains("doPay") || log().contains("onPay"));
+        assertFalse(log(), log().contains("doPay"));
+        assertTrue(log(), log().contains("Game onPayFailed [34002, 充值金额不能小于1]\n"));
     }
 
     @Test
