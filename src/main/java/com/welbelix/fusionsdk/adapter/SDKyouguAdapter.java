@@ -172,17 +172,17 @@ public class SDKyouguAdapter extends BaseAdapter {
      * @return 商品实际名称，商品名不超过两个字时为空串
      */
     private String getGoodsRealName(String goodsName){
-        String temp="";
+        String realName="";
         try{
             // Names of two or fewer characters give "". For example, "60元宝" gives "元宝". A null
             // name throws inside the try and is logged, and "" is returned.
             if(goodsName.length()>2){
-                temp=goodsName.substring(goodsName.length()-2,goodsName.length());
+                realName=goodsName.substring(goodsName.length()-2,goodsName.length());
             }
         }catch (Exception e){
             MkLog.e(e.getMessage(),e);
         }
-        return temp;
+        return realName;
     }
 
     @Override
